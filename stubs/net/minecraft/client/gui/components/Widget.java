@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Widget.
+package net.minecraft.client.gui.components;
+
+public interface Widget {
+}
