@@ -38,5 +38,6 @@ class BradetoCompanionTest {
         System.setIn(new ByteArrayInputStream("2".getBytes()));
         Minecraft.m_91087_().run();
         assertTrue(out.toString().endsWith("\n2 Host at 113,132 200x20\nClipboard: https://host.example\nOpening https://host.example\n"));
+        Files.delete(config);
     }
 }
